@@ -131,7 +131,7 @@ try {
           do {
       out.write(__break_with_offset);
       out.write(__break);
-          } while (_jspx_th_isc_bidiLayout_0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+          } while (_jspx_th_isc_bidiLayout_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
         }
       // SKIP_PAGE stops output here, and none of the markup below is written. The return still
       // passes through finally, so the context and handlers are released.

@@ -35,6 +35,7 @@ class ConsolePagesTest {
         Configuration.ClassList.setServerDefault(server).addBefore(
                 "org.eclipse.jetty.webapp.JettyWebXmlConfiguration", "org.eclipse.jetty.annotations.AnnotationConfiguration");
         WebAppContext webApp = new WebAppContext("src/main/webapp", "/");
+        webApp.setOverrideDescriptor("stubs/override-web.xml");
         webApp.setParentLoaderPriority(true);
         server.setHandler(webApp);
         server.start();
@@ -54,17 +55,46 @@ class ConsolePagesTest {
         return response.body();
     }
 
+    private static void assertContains(String page, String... parts) {
+        for (String part : parts) {
+            assertTrue(page.contains(part), () -> "missing " + part + " in\n" + page);
+        }
+    }
+
     @Test
     void copyrightPutsProgramNumbersAndYearsInTheSentence() throws Exception {
-        assertTrue(get("/copyright.jsp", "en-US").contains(COPYRIGHT));
+        assertContains(get("/copyright.jsp", "en-US"), COPYRIGHT);
     }
 
     @Test
     void aboutShowsNameBuildAndImportedCopyright() throws Exception {
-        String page = get("/about.jsp", "en-US");
-        assertTrue(page.contains("<td class=\"isc-about-name\">\n                  \tAdministration Console\n"), page);
-        assertTrue(page.contains("Build number: 1.4.0-b0846, 2.1.0-b1201<br />"), page);
-        assertTrue(page.contains("Build date: November 30, 2008, December 1, 2008</td>"), page);
-        assertTrue(page.contains("<!-- Insert Copyright -->") && page.contains(COPYRIGHT), page);
+        assertContains(get("/about.jsp", "en-US"),
+                "<td class=\"isc-about-name\">\n                  \tAdministration Console\n",
+                "Build number: 1.4.0-b0846, 2.1.0-b1201<br />",
+                "Build date: November 30, 2008, December 1, 2008</td>",
+                "<!-- Insert Copyright -->\n        \t\t", COPYRIGHT);
+    }
+
+    @Test
+    void myTasksShowsTheTaskSelectionForm() throws Exception {
+        assertContains(get("/mytask.jsp", "en-US"),
+                "<table align=\"left\">",
+                "Select the tasks that you want to see in the navigation",
+                "<form  method=\"post\" action=\"/mytask.jsp?actionName=formAction\" name=\"dam\">",
+                "<input onclick=\"setAll()\" type=\"button\" class=\"isc-table-toolbar-button\" value=\"Select all\"",
+                "<input onclick=\"clearAll()\" type=\"button\" class=\"isc-table-toolbar-button\" value=\"Clear all\"",
+                "<input onclick=\"ExpandAll()\" type=\"button\" class=\"isc-table-toolbar-button\" value=\"Expand all\"",
+                "<input onclick=\"CollapseAll()\" type=\"button\" class=\"isc-table-toolbar-button\" value=\"Collapse all\"",
+                "<div style=\"direction:ltr\"", "<ul id=\"N0\">", "onclick=\"groupclick(0,5)\"> Servers",
+                "<input type=\"submit\" class=\"isc-table-toolbar-button\" value=\"Apply\"/>",
+                "<input type=\"reset\" class=\"isc-table-toolbar-button\" value=\"Reset\"/>",
+                "document.getElementById(g).alt = \"Expanded\"");
+    }
+
+    @Test
+    void rightToLeftLocaleAlignsMyTasksRight() throws Exception {
+        String page = get("/mytask.jsp", "ar");
+        assertContains(page, "<table align=\"right\">", "<td align=\"right\">");
+        assertFalse(page.contains("align=\"left\""), page);
     }
 }

@@ -97,4 +97,31 @@ class ConsolePagesTest {
         assertContains(page, "<table align=\"right\">", "<td align=\"right\">");
         assertFalse(page.contains("align=\"left\""), page);
     }
+
+    @Test
+    void welcomeShowsBrandingBuildModulesAndCopyright() throws Exception {
+        assertContains(get("/welcome.jsp", "en-US"),
+                "var djConfig = { locale: \"en-US\" };", "/ibm/console/secure/isclite/scripts/dojo/dojo.js",
+                "function PC_welcome_processEvent( event )", "PC_welcome__EH.resize();",
+                "src=\"images/console-name.svg\" border=\"0\" alt=\"Administration Console\"",
+                "<span dir=\"ltr\">Build number:</span> 1.4.0-b0846, 2.1.0-b1201<br />",
+                "<span dir=\"ltr\">Build date:</span> November 30, 2008, December 1, 2008",
+                "Manage the servers, applications and users of this installation from one place.",
+                "<a href=\"/welcome.jsp?wpageID=sample.home&mRef=sample\">Sample module</a>",
+                "<span class=\"module-version\">Sample module version 1.0.3</span>",
+                "<td class=\"isc-table-data\">\n\t\t\t\t\t\t\t\t\t\t Reports \n",
+                "\t\t\t\t\t\t\t\t\t\t\t Reports 2.1 \n",
+                "src=\"images/company-logo.svg\" border=\"0\" alt=\"Company logo\"",
+                "<div class=\"welcome-license-ltr\" align=\"left\">", COPYRIGHT);
+    }
+
+    @Test
+    void rightToLeftLocaleGivesTheRightToLeftWelcome() throws Exception {
+        String page = get("/welcome.jsp", "ar");
+        assertContains(page, "var djConfig = { locale: \"ar\" };", "<span dir=\"rtl\">",
+                "<div class=\"welcome-productlist-rtl\" align=\"right\">",
+                "<td align=\"right\" class=\"isc-table-data\">Sample module 1.0</td>",
+                "<td align=\"right\" class=\"isc-table-data\">Reports 2.1</td>", "ديسمبر ٢٠٠٨");
+        assertFalse(page.contains("module-version"), page);
+    }
 }

@@ -112,12 +112,6 @@ public class PortalFilter implements Filter {
                     if (member != null) {
                         return member.apply(args);
                     }
-                    if (method.getName().equals("hashCode")) {
-                        return System.identityHashCode(instance);
-                    }
-                    if (method.getName().equals("equals")) {
-                        return instance == args[0];
-                    }
                     throw new UnsupportedOperationException(type.getSimpleName() + "." + method.getName());
                 }));
     }

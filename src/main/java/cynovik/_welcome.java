@@ -483,9 +483,9 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
       if(moduleInfoTokens.length >= 2){
            moduleName = moduleInfoTokens[0];
            moduleDispName = moduleInfoTokens[1];
-           // When the page id is empty, no action URL is built and the module name is written as
-           // plain text.
-           if(!(moduleInfoTokens[2].equals("") )){
+           // When the page id is empty or the entry has no module reference, no action URL is built
+           // and the module name is written as plain text.
+           if(moduleInfoTokens.length > 3 && !(moduleInfoTokens[2].equals("") )){
             portletURL = renderResponse.createActionURL();
             // The action URL carries the page id and the module reference as wpageID and mRef.
             portletURL.setParameter("wpageID", moduleInfoTokens[2]); 
@@ -498,7 +498,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
               webContext = componentService.getWebContext();
            }
 
-           String moduleRelPath =  componentService.getContextPath(moduleInfoTokens[3]);
+           String moduleRelPath = moduleInfoTokens.length > 3 ? componentService.getContextPath(moduleInfoTokens[3]) : null;
            String moduleID = null;
            if(moduleRelPath != null) {
              // moduleID is the path segment between the last two separators
@@ -632,7 +632,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
       (com.ibm.isclite.common.tags.ReadConsolePropertyTag)_jspx_taghandlermap.get("_jspx_th_isc_getConsoleProperty_0");
     _jspx_th_isc_getConsoleProperty_8.setPageContext(pageContext);
     _jspx_th_isc_getConsoleProperty_8.setParent(null);
-    _jspx_th_isc_getConsoleProperty_8.setConsoleProperty("LOGIN.BRAND.IMAGE");
+    _jspx_th_isc_getConsoleProperty_8.setConsoleProperty("LOGIN.COMPANY.IMAGE");
     _jspx_th_isc_getConsoleProperty_8.doStartTag();
     if (_jspx_th_isc_getConsoleProperty_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return;

@@ -82,63 +82,63 @@ public final class _mytask
 
             // These attributes are present only when the page is included during a portlet render.
             // The calls that follow dereference them with no null check.
-            RenderRequest normalize = (RenderRequest)request.getAttribute("javax.portlet.request");
-            RenderResponse renormalize = (RenderResponse)request.getAttribute("javax.portlet.response");
+            RenderRequest renderRequest = (RenderRequest)request.getAttribute("javax.portlet.request");
+            RenderResponse renderResponse = (RenderResponse)request.getAttribute("javax.portlet.response");
             // getPortletSession() with no argument creates a portlet session if none exists, so
             // this call can have that side effect even though its result is dropped.
-            normalize.getPortletSession();
-            normalize.getPortalContext();
-            renormalize.encodeURL(normalize.getContextPath());
+            renderRequest.getPortletSession();
+            renderRequest.getPortalContext();
+            renderResponse.encodeURL(renderRequest.getContextPath());
             // Each of these values is printed as is. If an attribute is missing, out.print writes
             // the text "null" into the page.
-            String readingDirection = (String)normalize.getAttribute("direction");
-            String tasklist = (String)normalize.getAttribute("tasklist");
-            String aHeader = (String)normalize.getAttribute("header");
-            String allserver = (String)normalize.getAttribute("setall");
-            String noserver = (String)normalize.getAttribute("clrall");
-            String expall = (String)normalize.getAttribute("expall");
-            String colall = (String)normalize.getAttribute("colall");
-            String ok = (String)normalize.getAttribute("submit");
-            String reset = (String)normalize.getAttribute("reset");
-            String expstra = (String)normalize.getAttribute("expand");
-            String colstra = (String)normalize.getAttribute("collapse");
+            String readingDirection = (String)renderRequest.getAttribute("direction");
+            String tasklist = (String)renderRequest.getAttribute("tasklist");
+            String aHeader = (String)renderRequest.getAttribute("header");
+            String setall = (String)renderRequest.getAttribute("setall");
+            String clrall = (String)renderRequest.getAttribute("clrall");
+            String expall = (String)renderRequest.getAttribute("expall");
+            String colall = (String)renderRequest.getAttribute("colall");
+            String ok = (String)renderRequest.getAttribute("submit");
+            String reset = (String)renderRequest.getAttribute("reset");
+            String expand = (String)renderRequest.getAttribute("expand");
+            String collapse = (String)renderRequest.getAttribute("collapse");
             // The form named dam posts here, carrying actionName=formAction.
-            PortletURL renormalizeURL = renormalize.createActionURL();
-            renormalizeURL.setParameter("actionName", "formAction");
+            PortletURL actionURL = renderResponse.createActionURL();
+            actionURL.setParameter("actionName", "formAction");
 
 
             out.write(_text3);
             out.write(_text4);
             out.write(_text5);
-            // Print order must match the fragment order. The expanded image gets expstra in
-            // expandCollapse and Expand, and the collapsed image gets colstra in expandCollapse
-            // and Collapse. Each value is used for both alt and title.
-            out.print(expstra);
+            // Print order must match the fragment order. The expanded image gets the expand text in
+            // expandCollapse and Expand, and the collapsed image gets the collapse text in
+            // expandCollapse and Collapse. Each value is used for both alt and title.
+            out.print(expand);
             out.write(_text6);
-            out.print(expstra);
+            out.print(expand);
             out.write(_text7);
-            out.print(colstra);
+            out.print(collapse);
             out.write(_text6);
-            out.print(colstra);
+            out.print(collapse);
             out.write(_text8);
-            out.print(colstra);
+            out.print(collapse);
             out.write(_text9);
-            out.print(colstra);
+            out.print(collapse);
             out.write(_text10);
-            out.print(expstra);
+            out.print(expand);
             out.write(_text9);
-            out.print(expstra);
+            out.print(expand);
             out.write(_text11);
 
 // Stays left unless the bidiLayout tag evaluates its body below.
 String align = "left";
 
             out.write(_text1);
-            com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag _jspx_th_table$16$isc_bidiLayout_0 = (com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag) _jspx_th_taglibs.get("_jspx_th_isc_bidiLayout_0");
-            _jspx_th_table$16$isc_bidiLayout_0.setPageContext(pageContext);
-            _jspx_th_table$16$isc_bidiLayout_0.setParent(null);
+            com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag _jspx_th_isc_bidiLayout_0 = (com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag) _jspx_th_taglibs.get("_jspx_th_isc_bidiLayout_0");
+            _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
+            _jspx_th_isc_bidiLayout_0.setParent(null);
             // the tag body is only evaluated for right-to-left layouts
-            if (_jspx_th_table$16$isc_bidiLayout_0.doStartTag() != Tag.SKIP_BODY) {
+            if (_jspx_th_isc_bidiLayout_0.doStartTag() != Tag.SKIP_BODY) {
             // The body only assigns align, so repeating it on EVAL_BODY_AGAIN leaves the same
             // result.
             do {
@@ -146,7 +146,7 @@ String align = "left";
 
 align = "right";
               out.write(_text1);
-              int evalDoAfterBody = _jspx_th_table$16$isc_bidiLayout_0.doAfterBody();
+              int evalDoAfterBody = _jspx_th_isc_bidiLayout_0.doAfterBody();
 
 
               if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
@@ -155,7 +155,7 @@ align = "right";
           }
           // Returning here still runs the finally block, so the page context and the tag handler
           // are released.
-          if (_jspx_th_table$16$isc_bidiLayout_0.doEndTag() == Tag.SKIP_PAGE) {
+          if (_jspx_th_isc_bidiLayout_0.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
 
@@ -171,11 +171,11 @@ align = "right";
             out.write(_text15);
             out.print(align);
             out.write(_text16);
-            out.print(renormalizeURL);
+            out.print(actionURL);
             out.write(_text17);
-            out.print(allserver);
+            out.print(setall);
             out.write(_text18);
-            out.print(noserver);
+            out.print(clrall);
             out.write(_text19);
             out.print(expall);
             out.write(_text20);

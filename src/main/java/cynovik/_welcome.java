@@ -106,8 +106,8 @@ public final class _welcome
   final static private char[] text24 = 
 "_EH.retryCount = 0; // reset counter\n\t\t\t\n\t\t\tvar welcomeContainerTD = document.getElementById(\"".toCharArray();
   /**
-   * The element id is the namespace followed by "welcome-container". The same id is written at
-   * 312-314 and looked up again at 600-601, so all three must stay in step.
+   * The element id is the namespace followed by "welcome-container". The same id is written by
+   * text27 and text28 and looked up again by text63 and text64, so all three must stay in step.
    */
   final static private char[] text25 = 
 "welcome-container\");\n\t\t\tvar swooshDiv = dojo.query( 'div.welcome-swoosh', welcomeContainerTD )[0];\n\t\t\tif ( welcomeContainerTD != undefined && swooshDiv != undefined ) {\n\t\t\t\tvar height = size.available.h;\n\t\t\t\tvar width = size.available.w;\n\t\t\t\tswooshDiv.style.margin = '0px';\n\t\t\t\twelcomeContainerTD.style.overflow = 'hidden';\n\t\t\t\twelcomeContainerTD.style.width = width + 'px';\n\t\t\t\twelcomeContainerTD.style.height = height + 'px';\n\t\t\t}\n\t\t}\n\t}\n</script>\n\n<DIV class=\"portlet-section-body\">\n\n<table height=\"100%\" width=\"100%\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">\n\t<tr>\n\t".toCharArray();
@@ -206,18 +206,18 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
     javax.servlet.jsp.JspWriter out = null;
     // One handler per tag type is taken from a request-scoped pool, and every use on the page
     // shares it. Each use must set its own attributes again (for example setConsoleProperty or
-    // setUrl) before doStartTag. The finally block at 616 returns the handlers on every path,
+    // setUrl) before doStartTag. The finally block below returns the handlers on every path,
     // including the early SKIP_PAGE returns.
     HashMap _jspx_taghandlermap = initTaglibLookup(request);
 
 	try {
       _jspxFactory = javax.servlet.jsp.JspFactory.getDefaultFactory();
-      // The content type must be set before the writer is obtained at 196, or the UTF-8 charset
-      // would not apply to the output.
+      // The content type must be set before the writer is obtained, or the UTF-8 charset would
+      // not apply to the output.
       response.setContentType("text/html; charset=UTF-8");
       // No session is required, the buffer size is 0 and autoflush is on, so writes go straight to
-      // the response. Because of this, the error path at 606 finds a zero buffer size and does not
-      // clear anything.
+      // the response. Because of this, the error path in the catch below finds a zero buffer size
+      // and does not clear anything.
       pageContext = _jspxFactory.getPageContext(this, request, response,
       			null, false, 0, true);
       pageContext.getServletContext();
@@ -239,9 +239,9 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
       out.write(text2);
       out.write(text1);
 
-      // The same property is read again at 290, and both reads must agree. This read decides
-      // whether this page loads dojo itself. The later read decides whether the portlet helper is
-      // looked up in the parent window or in this one.
+      // The same property is read again inside the resize script, and both reads must agree. This
+      // read decides whether this page loads dojo itself. The later read decides whether the
+      // portlet helper is looked up in the parent window or in this one.
       if ("true".equals(ConsolePropertiesUtil.getConsoleProperty("ISC.CONSOLE.SM.USEIFRAMES"))) {
         out.write(text3);
         out.write(text4);
@@ -288,7 +288,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
       out.write(text8);
 
     // The page depends on the portlet request and response attributes. Without them renderRequest
-    // is null and line 255 throws, which ends in handlePageException.
+    // is null and getPortletSession throws, which ends in handlePageException.
     javax.portlet.RenderRequest renderRequest = 
        (javax.portlet.RenderRequest)request.getAttribute("javax.portlet.request");
      
@@ -426,7 +426,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
     out.print(direction);
     out.write(text39);
     // The text reads as the label, then the platform number, then the product number, separated by
-    // ", ". The date line at 391-395 has the same layout and uses the request locale.
+    // ", ". The date line below has the same layout and uses the request locale.
     out.print( portletBundle.getString("welcome.buildno") );
     out.write(text40);
     out.print( productInfo.getPlatformBuildNumber() );
@@ -502,11 +502,11 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
            String moduleID = null;
            if(moduleRelPath != null) {
              // moduleID is the path segment between the last two separators
-             int sLC = moduleRelPath.lastIndexOf(File.separatorChar);
-             int sLCFS = moduleRelPath.lastIndexOf(File.separatorChar, sLC-1);
+             int lastSeparator = moduleRelPath.lastIndexOf(File.separatorChar);
+             int previousSeparator = moduleRelPath.lastIndexOf(File.separatorChar, lastSeparator-1);
 
-             if(sLCFS != -1 || sLC !=  -1) {
-               moduleID = moduleRelPath.substring(sLCFS + 1, sLC);
+             if(previousSeparator != -1 || lastSeparator !=  -1) {
+               moduleID = moduleRelPath.substring(previousSeparator + 1, lastSeparator);
              }
              // base URL of the local host; the version page path is appended if found
               versionInfoURL = request.getScheme() + "://" +
@@ -515,8 +515,8 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 	          
               String webAppContextStr = (String)webContext.get(moduleID);
               if(webAppContextStr != null) {
-                 // This gives a leading slash, so "mod" becomes "/mod" before the path is appended
-                 // at 489.
+                 // This gives a leading slash, so "mod" becomes "/mod" before the version page path
+                 // is appended.
                  if(!webAppContextStr.startsWith("/")){
                    webAppContextStr = "/" + webAppContextStr;
                  }
@@ -536,7 +536,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 				
               // foundModule is declared outside the loop, so it is reset here for each row. A row
               // whose moduleRelPath is null skips this reset, but its versionInfoURL stays null,
-              // so a true value left over from an earlier row cannot trigger the import at 529.
+              // so a true value left over from an earlier row cannot trigger the version page import.
               foundModule = false;
               // Either the source page or its compiled class is enough to count the version page
               // as present.
@@ -659,7 +659,7 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
     out.print(align);
     out.write(text39);
 
-  // A true result means skip the page. The finally block at 614 still releases the page context
+  // A true result means skip the page. The finally block still releases the page context
   // and the handlers.
   if (importCopyright( _jspx_taghandlermap, pageContext)) {
       return;
@@ -708,19 +708,19 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
 	return;
 }
 private boolean importCopyright(HashMap _jspx_taghandlermap, PageContext pageContext) throws Throwable {
-JspWriter out = (JspWriter)pageContext.getOut();
+JspWriter out = pageContext.getOut();
 		org.apache.taglibs.standard.tag.rt.core.ImportTag _jspx_th_c_rt_import_63 = (org.apache.taglibs.standard.tag.rt.core.ImportTag) _jspx_taghandlermap.get("_jspx_th_c_rt_import_0");
     _jspx_th_c_rt_import_63.setPageContext(pageContext);
     _jspx_th_c_rt_import_63.setParent(null);
     _jspx_th_c_rt_import_63.setUrl("copyright.jsp");
-    int[] _jspx_ibeval_63 = new int[1];
+    int[] _jspx_push_body_count_c_rt_import_63 = new int[1];
     try {
           _jspx_th_c_rt_import_63.doStartTag();
           if (_jspx_th_c_rt_import_63.doEndTag() != javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                         return false;
           }
     } catch (Throwable _jspx_exception) {
-        while (_jspx_ibeval_63[0]-- > 0) out = pageContext.popBody();
+        while (_jspx_push_body_count_c_rt_import_63[0]-- > 0) out = pageContext.popBody();
         _jspx_th_c_rt_import_63.doCatch(_jspx_exception);
         return false;
     } finally {

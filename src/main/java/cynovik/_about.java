@@ -237,7 +237,7 @@ try {
       _jspx_th_c_import_0.setParent(null);
       _jspx_th_c_import_0.setUrl("copyright.jsp");
       // This counts pushed body writers. This tag pushes none, so the value stays at zero.
-      int _jspx_exception_depth[] = new int[1];
+      int _jspx_push_body_count_c_import_0[] = new int[1];
       try {
         _jspx_th_c_import_0.doStartTag();
         if (_jspx_th_c_import_0.doEndTag() != Tag.SKIP_PAGE) {
@@ -246,7 +246,7 @@ try {
       } catch (Throwable _jspx_exception) {
         // This pops any bodies pushed before the failure so that out points back at the page
         // writer.
-        while (_jspx_exception_depth[0]-- > 0) {
+        while (_jspx_push_body_count_c_import_0[0]-- > 0) {
           pageContext.popBody();
         }
         // doCatch decides what happens to the exception. If it returns normally, the page carries

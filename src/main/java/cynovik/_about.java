@@ -69,9 +69,9 @@ private static final char __body_html[] = "\n        \t</td>\n        </TR>\n   
     private HashMap _initTaglibLookup(HttpServletRequest request)
     {
        HashMap tagHandlerMap = new HashMap();
-       tagHandlerMap.put("_jspx_th_isc_bidiLayout_0", (com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag)getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_344218859", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
-       tagHandlerMap.put("_jspx_th_isc_getConsoleProperty_0", (com.ibm.isclite.common.tags.ReadConsolePropertyTag)getTagHandler(request, "com.ibm.isclite.common.tags.ReadConsolePropertyTag_-1275078625", "com.ibm.isclite.common.tags.ReadConsolePropertyTag"));
-       tagHandlerMap.put("_jspx_th_c_import_0", (org.apache.taglibs.standard.tag.el.core.ImportTag)getTagHandler(request, "org.apache.taglibs.standard.tag.el.core.ImportTag_479080451", "org.apache.taglibs.standard.tag.el.core.ImportTag"));
+       tagHandlerMap.put("_jspx_th_isc_bidiLayout_0", getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_344218859", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+       tagHandlerMap.put("_jspx_th_isc_getConsoleProperty_0", getTagHandler(request, "com.ibm.isclite.common.tags.ReadConsolePropertyTag_-1275078625", "com.ibm.isclite.common.tags.ReadConsolePropertyTag"));
+       tagHandlerMap.put("_jspx_th_c_import_0", getTagHandler(request, "org.apache.taglibs.standard.tag.el.core.ImportTag_479080451", "org.apache.taglibs.standard.tag.el.core.ImportTag"));
        return tagHandlerMap;
     }
 

@@ -231,7 +231,7 @@ align = "right";
     private HashMap initTaglibLookup(HttpServletRequest request) {
 
         HashMap tagHandlerLookup = new HashMap();
-        tagHandlerLookup.put("_jspx_th_isc_bidiLayout_0", (com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag) getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_344218859", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+        tagHandlerLookup.put("_jspx_th_isc_bidiLayout_0", getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_344218859", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
 
 
         return tagHandlerLookup;

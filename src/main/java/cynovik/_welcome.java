@@ -694,11 +694,11 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
     private HashMap initTaglibLookup(HttpServletRequest request) {
   	HashMap taghandlermap = new HashMap();
 	taghandlermap.put("_jspx_th_isc_bidiLayout_0",
-	(com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag)getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_344218859", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
+	getTagHandler(request, "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag_344218859", "com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag"));
 	taghandlermap.put("_jspx_th_isc_getConsoleProperty_0",
-	(com.ibm.isclite.common.tags.ReadConsolePropertyTag)getTagHandler(request, "com.ibm.isclite.common.tags.ReadConsolePropertyTag_-1275078625", "com.ibm.isclite.common.tags.ReadConsolePropertyTag"));
+	getTagHandler(request, "com.ibm.isclite.common.tags.ReadConsolePropertyTag_-1275078625", "com.ibm.isclite.common.tags.ReadConsolePropertyTag"));
 	taghandlermap.put("_jspx_th_c_rt_import_0",
-	(org.apache.taglibs.standard.tag.rt.core.ImportTag)getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.ImportTag_109486078", "org.apache.taglibs.standard.tag.rt.core.ImportTag"));
+	getTagHandler(request, "org.apache.taglibs.standard.tag.rt.core.ImportTag_109486078", "org.apache.taglibs.standard.tag.rt.core.ImportTag"));
 	return taghandlermap;
   }
   private void cleanupTaglibLookup(HttpServletRequest request, HashMap taghandlermap) {

@@ -66,9 +66,9 @@ public final class _mytask
             // The content type is set before any output so that the UTF-8 charset applies to
             // everything written.
             response.setContentType("text/html; charset=UTF-8");
-            // Arguments: no error page, no session needed, a buffer size of 0 and autoflush on.
+            // Arguments: no error page, no session needed, no buffer and autoflush on.
             // The unbuffered writer means the clearBuffer step in the catch block never runs.
-            pageContext = _jspxFactory.getPageContext(this,request,response,null,false,0,true);
+            pageContext = _jspxFactory.getPageContext(this,request,response,null,false,JspWriter.NO_BUFFER,true);
             pageContext.getServletContext();
             pageContext.getServletConfig();
             out = pageContext.getOut();

@@ -215,11 +215,11 @@ public void _jspService(javax.servlet.http.HttpServletRequest request, javax.ser
       // The content type must be set before the writer is obtained, or the UTF-8 charset would
       // not apply to the output.
       response.setContentType("text/html; charset=UTF-8");
-      // No session is required, the buffer size is 0 and autoflush is on, so writes go straight to
+      // No session is required, there is no buffer and autoflush is on, so writes go straight to
       // the response. Because of this, the error path in the catch below finds a zero buffer size
       // and does not clear anything.
       pageContext = _jspxFactory.getPageContext(this, request, response,
-      			null, false, 0, true);
+      			null, false, JspWriter.NO_BUFFER, true);
       pageContext.getServletContext();
       pageContext.getServletConfig();
       out = pageContext.getOut();

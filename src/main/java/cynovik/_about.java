@@ -148,7 +148,7 @@ try {
       // Both the bundle lookup and getString throw MissingResourceException when the bundle or key
       // is absent. The catch below passes that to handlePageException.
       java.util.Locale locale = request.getLocale();
-      java.util.ResourceBundle rbEditor =
+      java.util.ResourceBundle portletBundle =
       	java.util.ResourceBundle.getBundle("nls/PortletResources", locale);
       
       out.write(__header_html);
@@ -175,7 +175,7 @@ try {
       
       // This builds "label platform, product". For example, label "Build", platform "A1" and
       // product "B2" give "Build A1, B2<br />".
-      out.print(rbEditor.getString("welcome.buildno"));
+      out.print(portletBundle.getString("welcome.buildno"));
       out.write(__space);
       out.print(pInfo.getPlatformBuildNumber());
       
@@ -188,7 +188,7 @@ try {
       
       out.write(__row_indent);
       
-      out.print(rbEditor.getString("welcome.builddate"));
+      out.print(portletBundle.getString("welcome.builddate"));
       out.write(__space);
       out.print(pInfo.getPlatformBuildDate());
       

@@ -82,14 +82,14 @@ try {
     out.write(__double_break);
 
     java.util.Locale locale = request.getLocale();
-    java.util.ResourceBundle rbEditor =
+    java.util.ResourceBundle portletBundle =
     	java.util.ResourceBundle.getBundle("nls/PortletResources", locale);
     
     out.write(__html);
     // replace substitutes every occurrence of each placeholder. The result goes into the span
     // unescaped. A missing key throws MissingResourceException, which the catch below passes to
     // handlePageException.
-    out.print(rbEditor.getString("welcome.copyright")
+    out.print(portletBundle.getString("welcome.copyright")
     		.replace("{0}", "5724-i63, 5724-H88, 5655-N01")
     		.replace("{1}", "2005, 2008"));
     out.write(__text);

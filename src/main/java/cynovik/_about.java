@@ -25,7 +25,7 @@ public java.lang.String[] getDependants()
   return _jspx_dependants;
 }
 
-private static java.lang.String __version = new java.lang.String("unknown"); 
+private static java.lang.String __version = "unknown"; 
 private static boolean __isDebugClassFile = false;
 
 public java.lang.String getVersionInformation()

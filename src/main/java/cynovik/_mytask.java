@@ -247,7 +247,7 @@ align = "right";
     }
 
     private static String[] dependants = new String[1];
-    private static String classVersion = new String("unknown");
+    private static String classVersion = "unknown";
     private static boolean debugClassFile = false;
     private static final char[] _text1 =
             "\n".toCharArray();

@@ -39,7 +39,7 @@ public final class _welcome
     dependants = new java.lang.String[1];
     dependants[0] = "/../isclite.war/WEB-INF/tld/isc.tld^1228167282000^Mon Dec 01 16:34:42 EST 2008";
   }
-  private static java.lang.String classVersion = new java.lang.String("unknown");
+  private static java.lang.String classVersion = "unknown";
   public java.lang.String getVersionInformation(){
     return classVersion;
   }
